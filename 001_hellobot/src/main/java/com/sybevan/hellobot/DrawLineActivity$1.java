@@ -1,0 +1,120 @@
+package com.sybevan.hellobot;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Runnable that resumes the activity's mAnimatorPathDrawable; its final this$0 field keeps the
+ * activity reachable for as long as this object lives.
+ */
+public class DrawLineActivity$1
+        implements Runnable {
+
+    public final DrawLineActivity this$0;
+    public static final long serialVersionUID = 0L;
+    /**
+     * When non-null, the constructor and run hand their work to it and skip the local body.
+     */
+    public transient static volatile IncrementalChange $change;
+
+    public DrawLineActivity$1(DrawLineActivity activity) {
+        IncrementalChange change = $change;
+        // Assigned before the check so this$0 is set on both paths.
+        this.this$0 = activity;
+
+        if (change != null) {
+            // The instance goes in as null; the result's first element is the argument array for
+            // init$body, whose slot 0 is then set to this.
+            Object anObject[] = (Object[]) change._access$dispatch("init$args.([Lcom/sybevan/hellobot/DrawLineActivity$1;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
+            Object[] objectArr = (Object[]) anObject[0];
+            objectArr[0] = this;
+            change._access$dispatch("init$body.(Lcom/sybevan/hellobot/DrawLineActivity$1;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)V", objectArr);
+        }
+    }
+
+    @Override
+    public void run() {
+        // Read once, so one call sees a single value even if $change is swapped meanwhile.
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("run.()V", new Object[]{this});
+            return;
+        }
+        // Throws NullPointerException if mAnimatorPathDrawable is still null when this runs.
+        this$0.mAnimatorPathDrawable.resume();
+    }
+
+    // Dispatches reloaded code's calls to the Object super methods, keyed by signature hash
+    public static Object access$super(DrawLineActivity$1 target, String signature, Object... args) {
+        try {
+            Object result;
+            switch (signature.hashCode()) {
+                case -2128160755:
+                    result = target.super$toString();
+                    break;
+                case -1554832987:
+                    target.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case 201261558:
+                    result = target.super$getClass();
+                    break;
+                case 1403628309:
+                    result = new Integer(target.super$hashCode());
+                    break;
+                case 1814730534:
+                    result = new Boolean(target.super$equals(args[0]));
+                    break;
+                case 2025021518:
+                    result = target.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            signature, Integer.valueOf(signature.hashCode()), "com/sybevan/hellobot/DrawLineActivity$1"));
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /**
+     * Always throws. Checked exceptions from finalize, wait or clone escape unwrapped, and the
+     * RuntimeException return type lets the caller write it as a throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

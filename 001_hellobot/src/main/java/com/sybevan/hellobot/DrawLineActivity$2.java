@@ -1,0 +1,120 @@
+package com.sybevan.hellobot;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Runnable that resumes the activity's mAnimatorPathDrawable; the final this$0 field keeps the
+ * activity reachable while this object is alive.
+ */
+public class DrawLineActivity$2
+        implements Runnable {
+
+    public final DrawLineActivity this$0;
+    public static final long serialVersionUID = 0L;
+    /**
+     * When non-null, construction and run are handed to it and the local body is skipped.
+     */
+    public transient static volatile IncrementalChange $change;
+
+    public DrawLineActivity$2(DrawLineActivity activity) {
+        IncrementalChange change = $change;
+        // Set ahead of the check so this$0 is filled in whichever path runs.
+        this.this$0 = activity;
+
+        if (change != null) {
+            // Slot 0 is passed as null because the instance is handed over only to init$body, via
+            // slot 0 of the returned argument array.
+            Object anObject[] = (Object[]) change._access$dispatch("init$args.([Lcom/sybevan/hellobot/DrawLineActivity$2;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
+            Object[] objectArr = (Object[]) anObject[0];
+            objectArr[0] = this;
+            change._access$dispatch("init$body.(Lcom/sybevan/hellobot/DrawLineActivity$2;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)V", objectArr);
+        }
+    }
+
+    @Override
+    public void run() {
+        // Taken into a local once, so a swap of $change during the call does not split it.
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("run.()V", new Object[]{this});
+            return;
+        }
+        // NullPointerException if mAnimatorPathDrawable has not been assigned yet.
+        this$0.mAnimatorPathDrawable.resume();
+    }
+
+    // Dispatches reloaded code's calls to the Object super methods, keyed by signature hash
+    public static Object access$super(DrawLineActivity$2 target, String signature, Object... args) {
+        try {
+            Object result;
+            switch (signature.hashCode()) {
+                case -2128160755:
+                    result = target.super$toString();
+                    break;
+                case -1554832987:
+                    target.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case 201261558:
+                    result = target.super$getClass();
+                    break;
+                case 1403628309:
+                    result = new Integer(target.super$hashCode());
+                    break;
+                case 1814730534:
+                    result = new Boolean(target.super$equals(args[0]));
+                    break;
+                case 2025021518:
+                    result = target.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            signature, Integer.valueOf(signature.hashCode()), "com/sybevan/hellobot/DrawLineActivity$2"));
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    /**
+     * Never returns. Any Throwable, checked or not, leaves unwrapped, and the declared
+     * RuntimeException lets the call site read as a throw.
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

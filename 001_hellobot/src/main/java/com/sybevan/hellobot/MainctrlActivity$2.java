@@ -1,0 +1,32 @@
+package com.sybevan.hellobot;
+
+import android.util.Log;
+
+import com.gcssloop.widget.RockerView;
+
+public class MainctrlActivity$2 implements RockerView.RockerListener {
+	
+	public final com.sybevan.hellobot.MainctrlActivity this$0;
+	
+	public MainctrlActivity$2(com.sybevan.hellobot.MainctrlActivity activity)
+	{
+		super();
+		this.this$0 = activity;
+		return;
+	}
+	
+	public void callback(int eventType, int currentAngle, float currentDistance)
+	{
+			// Only event type 1 forwards the angle and distance to the activity. Every other event
+			// type is ignored here.
+			switch (eventType) {
+				case 1:
+					String message = new StringBuilder().append("angle=").append(currentAngle).append(" - ").append("distance").append(currentDistance).toString();
+					Log.e("EVENT_ACTION-------->", message);
+					com.sybevan.hellobot.MainctrlActivity.access$700(this.this$0, currentAngle, currentDistance);
+					break;
+				default:
+					break;
+			}
+	}
+}

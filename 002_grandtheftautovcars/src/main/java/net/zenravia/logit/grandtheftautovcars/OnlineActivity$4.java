@@ -1,0 +1,162 @@
+package net.zenravia.logit.grandtheftautovcars;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+import org.json.JSONException;
+
+/**
+ * Opens DetailActivity for the vehicle tapped in the online list, passing the int "id" of the JSON
+ * entry at the tapped position.
+ */
+public class OnlineActivity$4 implements AdapterView.OnItemClickListener {
+    // Instant Run hook; when set, calls are forwarded to the reloaded code
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0L;
+    public final OnlineActivity this$0;
+
+    public OnlineActivity$4(OnlineActivity activity) {
+        IncrementalChange change = $change;
+        // The outer reference is stored before any dispatch, so it is already set when the
+        // reloaded constructor code runs.
+        this.this$0 = activity;
+        if (change != null) {
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lnet/zenravia/logit/grandtheftautovcars/OnlineActivity$4;Lnet/zenravia/logit/grandtheftautovcars/OnlineActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
+                    new Object[] {null, activity, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            // Slot 0 comes back as the null placeholder passed in; it must become this instance so
+            // init$body runs against the object being built.
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lnet/zenravia/logit/grandtheftautovcars/OnlineActivity$4;Lnet/zenravia/logit/grandtheftautovcars/OnlineActivity;[Ljava/lang/Object;)V",
+                    bodyArgs);
+        }
+    }
+
+    // Constructor chosen by Instant Run through the constructor key in args[1]
+    OnlineActivity$4(Object[] args, InstantReloadException marker) {
+        String constructorKey = (String) args[1];
+        // Branches on String.hashCode only and never compares the key text; an unknown hash throws
+        // InstantReloadException.
+        switch (constructorKey.hashCode()) {
+            case -1968665286:
+                this.this$0 = null;
+                break;
+            case 2019050426:
+                this.this$0 = (OnlineActivity) args[2];
+                break;
+            default:
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                        constructorKey, Integer.valueOf(constructorKey.hashCode()), "net/zenravia/logit/grandtheftautovcars/OnlineActivity$4"));
+        }
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        IncrementalChange change = $change;
+        if (change == null) {
+            try {
+                // The adapter position is used directly as the index into vehicles, so both must
+                // hold the entries in the same order.
+                int vehicleId = this.this$0.vehicles.getJSONObject(position).getInt("id");
+                Intent intent = new Intent(this.this$0.getBaseContext(), DetailActivity.class);
+                // Any reader of this extra must use the key "ID" and read it as an int.
+                intent.putExtra("ID", vehicleId);
+                this.this$0.startActivity(intent);
+            } catch (JSONException exception) {
+                // A missing entry or a non-int "id" ends here: the trace is printed and no
+                // activity starts.
+                exception.printStackTrace();
+            }
+        } else {
+            // Slot 0 is the receiver, then the arguments boxed in declared order; the key string
+            // must name this exact signature.
+            Object[] array = new Object[5];
+            array[0] = this;
+            array[1] = parent;
+            array[2] = view;
+            array[3] = Integer.valueOf(position);
+            array[4] = Long.valueOf(id);
+            change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", array);
+        }
+    }
+
+    // Lets reloaded code call the Object methods of this instance
+    public static Object access$super(OnlineActivity$4 instance, String methodKey, Object... args) {
+        try {
+            Object result;
+            switch (methodKey.hashCode()) {
+                case -2128160755:
+                    result = instance.super$toString();
+                    break;
+                case -1554832987:
+                    instance.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case 201261558:
+                    result = instance.super$getClass();
+                    break;
+                case 1403628309:
+                    result = Integer.valueOf(instance.super$hashCode());
+                    break;
+                case 1814730534:
+                    result = Boolean.valueOf(instance.super$equals(args[0]));
+                    break;
+                case 2025021518:
+                    result = instance.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            methodKey, Integer.valueOf(methodKey.hashCode()), "net/zenravia/logit/grandtheftautovcars/OnlineActivity$4"));
+            }
+            return result;
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, including the InstantReloadException from the default branch.
+            throw rethrow$(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // T is inferred unchecked, so checked throwables pass without a throws clause; this never
+        // returns, and the RuntimeException return type only lets callers write "throw
+        // rethrow$(...)".
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
