@@ -73,12 +73,6 @@ public class BluetoothLeService extends Service {
         return true;
     }
 
-    public void disconnect() {
-        if (mBluetoothGatt != null) {
-            mBluetoothGatt.disconnect();
-        }
-    }
-
     public void close() {
         if (mBluetoothGatt != null) {
             mBluetoothGatt.close();

@@ -59,6 +59,10 @@ public class ControlTest {
         assertEquals("SG|00|01|1|50#", robot.last());
         touch(rocker, MotionEvent.ACTION_MOVE, 0, 100);
         assertEquals("SG|00|01|3|100#", robot.last());
+        touch(rocker, MotionEvent.ACTION_MOVE, 100, 200);
+        assertEquals("SG|00|01|2|100#", robot.last());
+        touch(rocker, MotionEvent.ACTION_MOVE, 150, 100);
+        assertEquals("SG|00|01|4|50#", robot.last());
         touch(rocker, MotionEvent.ACTION_UP, 0, 100);
         assertEquals("SG|00|01|0|#", robot.last());
     }
@@ -110,11 +114,11 @@ public class ControlTest {
         robot.connect();
         MainctrlActivity ctrl = robot.tab("mainctrl", MainctrlActivity.class);
         ((RadioGroup) ctrl.findViewById(R.id.mode)).check(R.id.mode_dg);
-        View light2 = ctrl.findViewById(R.id.light2);
-        light2.performClick();
+        View light1 = ctrl.findViewById(R.id.light1);
+        light1.performClick();
         pickRed();
-        assertEquals("SG|00|05|2255000000#", robot.last());
-        assertEquals(Color.RED, ((ColorDrawable) light2.getBackground()).getColor());
+        assertEquals("SG|00|05|1255000000#", robot.last());
+        assertEquals(Color.RED, ((ColorDrawable) light1.getBackground()).getColor());
     }
 
     @Test

@@ -60,4 +60,15 @@ public class DrawLineTest {
         assertEquals(Arrays.asList(FORWARD, STOP, STOP), robot.received.subList(n - 3, n));
         assertEquals(7, draw.g_LineCarState);
     }
+
+    @Test
+    public void anAboutTurnWaitsLongerThanAQuarterTurn() {
+        stroke(new float[]{100, 400}, new float[]{100, 300}, new float[]{100, 400});
+        Robot.idle();
+        assertEquals(Arrays.asList(FORWARD, RIGHT), robot.received);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(2, robot.received.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(FORWARD, robot.received.get(2));
+    }
 }

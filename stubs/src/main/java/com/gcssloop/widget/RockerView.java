@@ -14,8 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public class RockerView extends View {
-    public static final int EVENT_ACTION = 1;
-
     public interface RockerListener {
         void callback(int eventType, int currentAngle, float currentDistance);
     }
@@ -75,7 +73,7 @@ public class RockerView extends View {
         }
         invalidate();
         if (mListener != null) {
-            mListener.callback(EVENT_ACTION, mAngle, distance);
+            mListener.callback(1, mAngle, distance);
         }
         return true;
     }

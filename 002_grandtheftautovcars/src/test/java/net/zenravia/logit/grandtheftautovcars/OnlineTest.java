@@ -105,6 +105,17 @@ public class OnlineTest {
     }
 
     @Test
+    public void aFailedDownloadLeavesTheListEmpty() throws Exception {
+        server.stop(0);
+        OnlineActivity online = openOnline();
+        online.fab.performClick();
+        online.save.join();
+        idle();
+        assertNull(((ListView) online.findViewById(R.id.list)).getAdapter());
+        assertEquals(0, online.vehicles.length());
+    }
+
+    @Test
     public void offlineThePressStartsNoDownload() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
