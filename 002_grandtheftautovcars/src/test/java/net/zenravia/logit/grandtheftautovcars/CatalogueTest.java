@@ -35,10 +35,14 @@ public class CatalogueTest {
         list.performItemClick(list.getChildAt(position), position, position);
     }
 
-    private static SortActivity openSports() {
+    private static SelectActivity openCatalogue() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.catalogue).performClick();
-        SelectActivity select = follow(main, SelectActivity.class);
+        return follow(main, SelectActivity.class);
+    }
+
+    private static SortActivity openSports() {
+        SelectActivity select = openCatalogue();
         tap((ListView) select.findViewById(R.id.list), 0);
         return follow(select, SortActivity.class);
     }
@@ -62,9 +66,7 @@ public class CatalogueTest {
 
     @Test
     public void catalogueListsEachTypesClassesAndOpensTheTappedOne() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.catalogue).performClick();
-        SelectActivity select = follow(main, SelectActivity.class);
+        SelectActivity select = openCatalogue();
         ListView list = (ListView) select.findViewById(R.id.list);
         assertEquals(4, list.getAdapter().getCount());
         assertEquals("Land · Sports", list.getAdapter().getItem(0));

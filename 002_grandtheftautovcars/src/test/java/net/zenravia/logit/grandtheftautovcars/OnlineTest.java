@@ -73,6 +73,12 @@ public class OnlineTest {
         return false;
     }
 
+    private static void pressAndWaitForTheDownload(OnlineActivity online) throws InterruptedException {
+        online.fab.performClick();
+        online.save.join();
+        idle();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -80,9 +86,7 @@ public class OnlineTest {
     @Test
     public void buttonDownloadsTheSaleListAndAnEntryOpensItsVehicle() throws Exception {
         OnlineActivity online = openOnline();
-        online.fab.performClick();
-        online.save.join();
-        idle();
+        pressAndWaitForTheDownload(online);
         ListView list = (ListView) online.findViewById(R.id.list);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("Dune Runner · $31000", list.getAdapter().getItem(1));
@@ -96,9 +100,7 @@ public class OnlineTest {
     @Test
     public void aSecondPressSaysNoUpdateIsAvailable() throws Exception {
         OnlineActivity online = openOnline();
-        online.fab.performClick();
-        online.save.join();
-        idle();
+        pressAndWaitForTheDownload(online);
         online.fab.performClick();
         idle();
         assertTrue(shows(online.getWindow().getDecorView(), "Update is not avaible..."));
@@ -108,9 +110,7 @@ public class OnlineTest {
     public void aFailedDownloadLeavesTheListEmpty() throws Exception {
         server.stop(0);
         OnlineActivity online = openOnline();
-        online.fab.performClick();
-        online.save.join();
-        idle();
+        pressAndWaitForTheDownload(online);
         assertNull(((ListView) online.findViewById(R.id.list)).getAdapter());
         assertEquals(0, online.vehicles.length());
     }
