@@ -76,8 +76,6 @@ public class VehicleDBHelper extends SQLiteOpenHelper {
         else{
             Log.d("CREATE_DB", "db not exists");
 
-            getReadableDatabase();
-
             try {
                 copyDataBase();
             } catch (IOException e) {
@@ -210,6 +208,8 @@ public class VehicleDBHelper extends SQLiteOpenHelper {
 
                 vTypes.add(vType);
             }
+            cursor.close();
+            db.close();
 
         }
 
@@ -243,6 +243,8 @@ public class VehicleDBHelper extends SQLiteOpenHelper {
 
                 vClasses.add(vClass);
             }
+            cursor.close();
+            db.close();
 
         }
 
@@ -285,6 +287,8 @@ public class VehicleDBHelper extends SQLiteOpenHelper {
                 vehicles.add(vehicle);
 
             }
+            cursor.close();
+            db.close();
 
         }
 
@@ -324,6 +328,8 @@ public class VehicleDBHelper extends SQLiteOpenHelper {
             description = cursor.getString(7);
 
             vehicle = new Vehicle(vehicleID, name, speed, acceleration, brake, traction, cost, description);
+            cursor.close();
+            db.close();
 
 
 
@@ -368,6 +374,8 @@ public class VehicleDBHelper extends SQLiteOpenHelper {
                 vehicles.add(vehicle);
 
             }
+            cursor.close();
+            db.close();
 
         }
 
@@ -407,6 +415,8 @@ public class VehicleDBHelper extends SQLiteOpenHelper {
                 vehicles.add(vehicle);
 
             }
+            cursor.close();
+            db.close();
 
         }
 
@@ -446,6 +456,8 @@ public class VehicleDBHelper extends SQLiteOpenHelper {
                 vehicles.add(vehicle);
 
             }
+            cursor.close();
+            db.close();
 
         }
 

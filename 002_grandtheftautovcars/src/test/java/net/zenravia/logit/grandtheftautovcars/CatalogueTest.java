@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -76,6 +77,14 @@ public class CatalogueTest {
         assertEquals(3, select.clickItem);
         SortActivity sort = follow(select, SortActivity.class);
         assertEquals(Arrays.asList(13, 12, 11), ids(sort));
+    }
+
+    @Test
+    public void loadingTheCatalogueLeavesNoDatabaseOpen() {
+        openCatalogue();
+        int openFiles = new File("/proc/self/fd").list().length;
+        openCatalogue();
+        assertEquals(openFiles, new File("/proc/self/fd").list().length);
     }
 
     @Test
