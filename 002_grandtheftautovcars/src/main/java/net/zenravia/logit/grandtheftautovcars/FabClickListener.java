@@ -20,12 +20,12 @@ public class FabClickListener implements View.OnClickListener {
         if (change != null) {
             final Object[] parameters =
                     (Object[]) change._access$dispatch(
-                            "init$args.([Lnet/zenravia/logit/grandtheftautovcars/OnlineActivity$2;Lnet/zenravia/logit/grandtheftautovcars/OnlineActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
+                            "init$args.([Lnet/zenravia/logit/grandtheftautovcars/FabClickListener;Lnet/zenravia/logit/grandtheftautovcars/OnlineActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
                             new Object[]{null, buildee, new Object[0]});
             final Object[] argsForFieldInitialization = (Object[]) parameters[0];
             argsForFieldInitialization[0] = this;
             change._access$dispatch(
-                    "init$body.(Lnet/zenravia/logit/grandtheftautovcars/OnlineActivity$2;Lnet/zenravia/logit/grandtheftautovcars/OnlineActivity;[Ljava/lang/Object;)V",
+                    "init$body.(Lnet/zenravia/logit/grandtheftautovcars/FabClickListener;Lnet/zenravia/logit/grandtheftautovcars/OnlineActivity;[Ljava/lang/Object;)V",
                     argsForFieldInitialization);
         }
     }
