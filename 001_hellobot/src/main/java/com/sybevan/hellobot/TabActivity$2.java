@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.util.UUID;
 
@@ -38,6 +39,7 @@ public class TabActivity$2 extends BroadcastReceiver {
                 tabActivity.mConnected = true;
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(tabActivity, R.string.no_service, Toast.LENGTH_SHORT).show();
             }
         }
     }
