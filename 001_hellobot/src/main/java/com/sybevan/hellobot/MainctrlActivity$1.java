@@ -1,5 +1,6 @@
 package com.sybevan.hellobot;
 
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -10,15 +11,14 @@ import android.widget.RadioGroup;
 public class MainctrlActivity$1 implements RadioGroup.OnCheckedChangeListener
 {
     
-    public final com.sybevan.hellobot.MainctrlActivity this$0;
+    public final MainctrlActivity this$0;
     
-    public MainctrlActivity$1(com.sybevan.hellobot.MainctrlActivity activity)
+    public MainctrlActivity$1(MainctrlActivity activity)
     {
-        super();
         this.this$0 = activity;
     }
     
-    public void onCheckedChanged(android.widget.RadioGroup group, int checkedId)
+    public void onCheckedChanged(RadioGroup group, int checkedId)
     {
         // The branch is chosen by button text, not by checkedId, so changing those string
         // resources changes which layout is applied.
@@ -27,35 +27,32 @@ public class MainctrlActivity$1 implements RadioGroup.OnCheckedChangeListener
             if (!this.this$0.getString(R.string.cc).equals(checkedButton.getText())) {
                 // Any label other than jxs or cc: this reverses the jxs/cc layout and leaves
                 // g_jxswjj and the button texts unchanged.
-                com.sybevan.hellobot.MainctrlActivity.access$600(this.this$0).setVisibility(8);
-                com.sybevan.hellobot.MainctrlActivity.access$200(this.this$0).setVisibility(0);
-                com.sybevan.hellobot.MainctrlActivity.access$300(this.this$0).setVisibility(8);
-                com.sybevan.hellobot.MainctrlActivity.access$400(this.this$0).setVisibility(0);
-                com.sybevan.hellobot.MainctrlActivity.access$500(this.this$0).setVisibility(0);
+                MainctrlActivity.access$600(this.this$0).setVisibility(View.GONE);
+                MainctrlActivity.access$200(this.this$0).setVisibility(View.VISIBLE);
+                MainctrlActivity.access$300(this.this$0).setVisibility(View.GONE);
+                MainctrlActivity.access$400(this.this$0).setVisibility(View.VISIBLE);
+                MainctrlActivity.access$500(this.this$0).setVisibility(View.VISIBLE);
             } else {
                 // This branch uses the same layout as the jxs branch. Only the g_jxswjj flag and
                 // the two button labels differ.
                 MainctrlActivity.g_jxswjj = false;
-                com.sybevan.hellobot.MainctrlActivity.access$000(this.this$0).setText(R.string.textwq);
-                com.sybevan.hellobot.MainctrlActivity.access$100(this.this$0).setText(R.string.textfx);
-                // 4 is INVISIBLE, which keeps the view's space in the layout. 8 is GONE, which
-                // frees that space, and 0 is VISIBLE.
-                com.sybevan.hellobot.MainctrlActivity.access$200(this.this$0).setVisibility(4);
-                com.sybevan.hellobot.MainctrlActivity.access$300(this.this$0).setVisibility(0);
-                com.sybevan.hellobot.MainctrlActivity.access$400(this.this$0).setVisibility(8);
-                com.sybevan.hellobot.MainctrlActivity.access$500(this.this$0).setVisibility(8);
-                com.sybevan.hellobot.MainctrlActivity.access$600(this.this$0).setVisibility(0);
+                MainctrlActivity.access$000(this.this$0).setText(R.string.textwq);
+                MainctrlActivity.access$100(this.this$0).setText(R.string.textfx);
+                MainctrlActivity.access$200(this.this$0).setVisibility(View.INVISIBLE);
+                MainctrlActivity.access$300(this.this$0).setVisibility(View.VISIBLE);
+                MainctrlActivity.access$400(this.this$0).setVisibility(View.GONE);
+                MainctrlActivity.access$500(this.this$0).setVisibility(View.GONE);
+                MainctrlActivity.access$600(this.this$0).setVisibility(View.VISIBLE);
             }
         } else {
             MainctrlActivity.g_jxswjj = true;
-            com.sybevan.hellobot.MainctrlActivity.access$000(this.this$0).setText(R.string.textcatch);
-            com.sybevan.hellobot.MainctrlActivity.access$100(this.this$0).setText(R.string.textrelease);
-            com.sybevan.hellobot.MainctrlActivity.access$200(this.this$0).setVisibility(4);
-            com.sybevan.hellobot.MainctrlActivity.access$300(this.this$0).setVisibility(0);
-            com.sybevan.hellobot.MainctrlActivity.access$400(this.this$0).setVisibility(8);
-            com.sybevan.hellobot.MainctrlActivity.access$500(this.this$0).setVisibility(8);
-            com.sybevan.hellobot.MainctrlActivity.access$600(this.this$0).setVisibility(0);
+            MainctrlActivity.access$000(this.this$0).setText(R.string.textcatch);
+            MainctrlActivity.access$100(this.this$0).setText(R.string.textrelease);
+            MainctrlActivity.access$200(this.this$0).setVisibility(View.INVISIBLE);
+            MainctrlActivity.access$300(this.this$0).setVisibility(View.VISIBLE);
+            MainctrlActivity.access$400(this.this$0).setVisibility(View.GONE);
+            MainctrlActivity.access$500(this.this$0).setVisibility(View.GONE);
+            MainctrlActivity.access$600(this.this$0).setVisibility(View.VISIBLE);
         }
-        return;
     }
 }

@@ -6,13 +6,11 @@ import com.gcssloop.widget.RockerView;
 
 public class MainctrlActivity$2 implements RockerView.RockerListener {
 	
-	public final com.sybevan.hellobot.MainctrlActivity this$0;
+	public final MainctrlActivity this$0;
 	
-	public MainctrlActivity$2(com.sybevan.hellobot.MainctrlActivity activity)
+	public MainctrlActivity$2(MainctrlActivity activity)
 	{
-		super();
 		this.this$0 = activity;
-		return;
 	}
 	
 	public void callback(int eventType, int currentAngle, float currentDistance)
@@ -21,9 +19,9 @@ public class MainctrlActivity$2 implements RockerView.RockerListener {
 			// type is ignored here.
 			switch (eventType) {
 				case 1:
-					String message = new StringBuilder().append("angle=").append(currentAngle).append(" - ").append("distance").append(currentDistance).toString();
+					String message = "angle=" + currentAngle + " - distance" + currentDistance;
 					Log.e("EVENT_ACTION-------->", message);
-					com.sybevan.hellobot.MainctrlActivity.access$700(this.this$0, currentAngle, currentDistance);
+					MainctrlActivity.access$700(this.this$0, currentAngle, currentDistance);
 					break;
 				default:
 					break;

@@ -6,34 +6,31 @@ import com.sybevan.hellobot.graphics.ColorPickerDialog;
 
 public class MainctrlActivity$3 implements ColorPickerDialog.OnColorChangedListener {
 	
-	public final com.sybevan.hellobot.MainctrlActivity this$0;
+	public final MainctrlActivity this$0;
 	
-	public MainctrlActivity$3(com.sybevan.hellobot.MainctrlActivity activity)
+	public MainctrlActivity$3(MainctrlActivity activity)
 	{
-		super();
 		this.this$0 = activity;
-		return;
 	}
 	
 	public void colorChanged(int color)
 	{
-		com.sybevan.hellobot.MainctrlActivity.access$800(this.this$0).setBackgroundColor(color);
+		MainctrlActivity.access$800(this.this$0).setBackgroundColor(color);
 		// Hex without the alpha byte, used only in the log. For example, 0xFF12AB34 gives
 		// "12ab34".
-		String temp = String.format("%08x", new Object[] { Integer.valueOf(color) }).substring(2);
+		String temp = String.format("%08x", color).substring(2);
 		// Each channel is zero-padded to three decimal digits. For example, 0xFF12AB34 gives
 		// "018171052".
-		String rgbColor = String.format("%03d%03d%03d", new Object[] { Integer.valueOf((((16711680 & color) >> 16) + 0)), Integer.valueOf((((65280 & color) >> 8) + 0)), Integer.valueOf(((color & 255) + 0)) });
-		Log.e("color:", new StringBuilder().append(temp).append("|").append(rgbColor).toString());
+		String rgbColor = String.format("%03d%03d%03d", (0xff0000 & color) >> 16, (0xff00 & color) >> 8, color & 0xff);
+		Log.e("color:", temp + "|" + rgbColor);
 		// Colour command for light 1; the prefix depends on the network ID mode
 		if (!MainctrlActivity.g_NetID) {
 			// Example: "SG|00|05|1018171052#"; '#' ends the command.
-			temp = new StringBuilder().append("SG|00|05|1").append(rgbColor).append("#").toString();
+			temp = "SG|00|05|1" + rgbColor + "#";
 		} else {
-			temp = new StringBuilder().append("ZW|FF|05|1").append(rgbColor).append("#").toString();
+			temp = "ZW|FF|05|1" + rgbColor + "#";
 		}
 		this.this$0.SendBLEData(temp);
-		com.sybevan.hellobot.MainctrlActivity.access$902(this.this$0, null);
-		return;
+		MainctrlActivity.access$902(this.this$0, null);
 	}
 }
