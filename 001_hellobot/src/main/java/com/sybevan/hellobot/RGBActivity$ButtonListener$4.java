@@ -12,8 +12,8 @@ import com.sybevan.hellobot.graphics.ColorPickerDialog;
  */
 public class RGBActivity$ButtonListener$4 implements ColorPickerDialog.OnColorChangedListener {
     public static final long serialVersionUID = 0L;
-    public static transient volatile /* synthetic */ IncrementalChange $change;
-    public final /* synthetic */ RGBActivity.ButtonListener this$1;
+    public static transient volatile IncrementalChange $change;
+    public final RGBActivity.ButtonListener this$1;
 
     public RGBActivity$ButtonListener$4(RGBActivity.ButtonListener this$1) {
         this.this$1 = this$1;
@@ -32,7 +32,7 @@ public class RGBActivity$ButtonListener$4 implements ColorPickerDialog.OnColorCh
             this.this$1.this$0.mButton4.setBackgroundColor(color);
             // "%08x" always yields eight digits or more, so substring(2) never fails. For example,
             // 0x00123456 gives "00123456", then "123456".
-            String sTempAll = String.format("%08x", new Object[]{Integer.valueOf(color)});
+            String sTempAll = String.format("%08x", color);
             String sTempRGB = sTempAll.substring(2);
             // Masking before shifting keeps each channel within 0..255 despite the sign bit. For
             // example, 0xFF123456 gives r=18, g=52, b=86.
@@ -41,7 +41,7 @@ public class RGBActivity$ButtonListener$4 implements ColorPickerDialog.OnColorCh
             b = color & 0xff;
             // Fixed three-digit fields give a nine-character payload, "018052086" here, with alpha
             // dropped.
-            String sDataRGB = String.format("%03d%03d%03d", new Object[]{Integer.valueOf(r), Integer.valueOf(g), Integer.valueOf(b)});
+            String sDataRGB = String.format("%03d%03d%03d", r, g, b);
             Log.e("color:", sTempRGB + "|" + sDataRGB);
             // Only the prefix follows the flag. For example: "SG|00|04|4018052086#".
             if (MainctrlActivity.g_NetID) {

@@ -12,8 +12,8 @@ import com.sybevan.hellobot.graphics.ColorPickerDialog;
  */
 public class RGBActivity$ButtonListener$5 implements ColorPickerDialog.OnColorChangedListener {
     public static final long serialVersionUID = 0L;
-    public static transient volatile /* synthetic */ IncrementalChange $change;
-    public final /* synthetic */ RGBActivity.ButtonListener this$1;
+    public static transient volatile IncrementalChange $change;
+    public final RGBActivity.ButtonListener this$1;
 
     public RGBActivity$ButtonListener$5(RGBActivity.ButtonListener this$1) {
         this.this$1 = this$1;
@@ -32,7 +32,7 @@ public class RGBActivity$ButtonListener$5 implements ColorPickerDialog.OnColorCh
             this.this$1.this$0.mButton5.setBackgroundColor(color);
             // "%08x" always gives at least eight digits, so substring(2) cannot fail. For example,
             // 0x00123456 gives "00123456", then "123456".
-            String sTempAll = String.format("%08x", new Object[]{Integer.valueOf(color)});
+            String sTempAll = String.format("%08x", color);
             String sTempRGB = sTempAll.substring(2);
             // Masking before the shift keeps each channel in 0..255 even when alpha sets the sign
             // bit. For example, 0xFF123456 gives r=18, g=52, b=86.
@@ -41,7 +41,7 @@ public class RGBActivity$ButtonListener$5 implements ColorPickerDialog.OnColorCh
             b = color & 0xff;
             // Three digits per channel make a fixed nine-character payload, "018052086" here.
             // Alpha is dropped.
-            String sDataRGB = String.format("%03d%03d%03d", new Object[]{Integer.valueOf(r), Integer.valueOf(g), Integer.valueOf(b)});
+            String sDataRGB = String.format("%03d%03d%03d", r, g, b);
             Log.e("color:", sTempRGB + "|" + sDataRGB);
             // Only the prefix depends on the flag. For example: "SG|00|06|1018052086#".
             if (MainctrlActivity.g_NetID) {

@@ -12,8 +12,8 @@ import com.sybevan.hellobot.graphics.ColorPickerDialog;
  */
 public class RGBActivity$ButtonListener$6 implements ColorPickerDialog.OnColorChangedListener {
     public static final long serialVersionUID = 0L;
-    public static transient volatile /* synthetic */ IncrementalChange $change;
-    public final /* synthetic */ RGBActivity.ButtonListener this$1;
+    public static transient volatile IncrementalChange $change;
+    public final RGBActivity.ButtonListener this$1;
 
     public RGBActivity$ButtonListener$6(RGBActivity.ButtonListener this$1) {
         this.this$1 = this$1;
@@ -32,7 +32,7 @@ public class RGBActivity$ButtonListener$6 implements ColorPickerDialog.OnColorCh
             this.this$1.this$0.mButton6.setBackgroundColor(color);
             // Zero-padding to eight hex digits keeps substring(2) in range for every int, so only
             // the alpha pair is cut. For example, "ffff8000" becomes "ff8000".
-            String sTempAll = String.format("%08x", new Object[]{Integer.valueOf(color)});
+            String sTempAll = String.format("%08x", color);
             String sTempRGB = sTempAll.substring(2);
             // The mask clears alpha before the shift, so a negative color still yields 0..255 per
             // channel. For example, 0xFFFF8000 gives r=255, g=128, b=0.
@@ -41,7 +41,7 @@ public class RGBActivity$ButtonListener$6 implements ColorPickerDialog.OnColorCh
             b = color & 0xff;
             // Each channel is zero-padded to three digits, so the payload is always nine
             // characters: "255128000".
-            String sDataRGB = String.format("%03d%03d%03d", new Object[]{Integer.valueOf(r), Integer.valueOf(g), Integer.valueOf(b)});
+            String sDataRGB = String.format("%03d%03d%03d", r, g, b);
             Log.e("color:", sTempRGB + "|" + sDataRGB);
             // The flag changes only the prefix, never the slot digit or payload. For example:
             // "SG|00|06|2255128000#".

@@ -12,8 +12,8 @@ import com.sybevan.hellobot.graphics.ColorPickerDialog;
  */
 public class RGBActivity$ButtonListener$7 implements ColorPickerDialog.OnColorChangedListener {
     public static final long serialVersionUID = 0L;
-    public static transient volatile /* synthetic */ IncrementalChange $change;
-    public final /* synthetic */ RGBActivity.ButtonListener this$1;
+    public static transient volatile IncrementalChange $change;
+    public final RGBActivity.ButtonListener this$1;
 
     public RGBActivity$ButtonListener$7(RGBActivity.ButtonListener this$1) {
         this.this$1 = this$1;
@@ -32,7 +32,7 @@ public class RGBActivity$ButtonListener$7 implements ColorPickerDialog.OnColorCh
             this.this$1.this$0.mButton7.setBackgroundColor(color);
             // Because "%08x" pads to eight digits, substring(2) works even with alpha 0. For
             // example, 0x000A0B0C gives "000a0b0c", then "0a0b0c".
-            String sTempAll = String.format("%08x", new Object[]{Integer.valueOf(color)});
+            String sTempAll = String.format("%08x", color);
             String sTempRGB = sTempAll.substring(2);
             // Masking first keeps the sign bit out of each channel, so each stays within 0..255.
             // For example, 0xFF0A0B0C gives r=10, g=11, b=12.
@@ -41,7 +41,7 @@ public class RGBActivity$ButtonListener$7 implements ColorPickerDialog.OnColorCh
             b = color & 0xff;
             // Three-digit fields give a fixed nine-character payload: "010011012". Alpha is not
             // sent.
-            String sDataRGB = String.format("%03d%03d%03d", new Object[]{Integer.valueOf(r), Integer.valueOf(g), Integer.valueOf(b)});
+            String sDataRGB = String.format("%03d%03d%03d", r, g, b);
             Log.e("color:", sTempRGB + "|" + sDataRGB);
             // The flag picks the prefix alone. For example: "SG|00|06|3010011012#".
             if (MainctrlActivity.g_NetID) {

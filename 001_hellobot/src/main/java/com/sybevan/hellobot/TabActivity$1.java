@@ -29,5 +29,5 @@ public class TabActivity$1 implements ServiceConnection {
         tabActivity.mBluetoothLeService = null;
     }
 
-    private final /* synthetic */ TabActivity tabActivity;
+    private final TabActivity tabActivity;
 }

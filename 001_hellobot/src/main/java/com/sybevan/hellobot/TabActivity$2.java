@@ -44,5 +44,5 @@ public class TabActivity$2 extends BroadcastReceiver {
         }
     }
 
-    private final /* synthetic */ TabActivity tabActivity;
+    private final TabActivity tabActivity;
 }
