@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothProfile;
 import android.util.Log;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -69,13 +70,12 @@ public class BluetoothLeService$1 extends BluetoothGattCallback {
       } else {
          String intentAction;
          String tag;
-         // 2 = connected, 0 = disconnected
-         if(newState == 2) {
+         if(newState == BluetoothProfile.STATE_CONNECTED) {
             intentAction = "com.example.bluetooth.le.ACTION_GATT_CONNECTED";
             // The state is stored before access$100 is handed the action, so code run from it
-            // already sees 2. Any other newState, such as connecting or disconnecting, changes
-            // nothing.
-            BluetoothLeService.access$002(this.this$0, 2);
+            // already sees STATE_CONNECTED. Any other newState, such as connecting or
+            // disconnecting, changes nothing.
+            BluetoothLeService.access$002(this.this$0, BluetoothProfile.STATE_CONNECTED);
             BluetoothLeService.access$100(this.this$0, intentAction);
             tag = BluetoothLeService.access$200();
             Log.e(tag, "Connected to GATT server.");
@@ -87,9 +87,9 @@ public class BluetoothLeService$1 extends BluetoothGattCallback {
             boolean discoveryStarted = BluetoothLeService.access$300(this.this$0).discoverServices();
             message = message + discoveryStarted;
             Log.e(tag, message);
-         } else if(newState == 0) {
+         } else if(newState == BluetoothProfile.STATE_DISCONNECTED) {
             intentAction = "com.example.bluetooth.le.ACTION_GATT_DISCONNECTED";
-            BluetoothLeService.access$002(this.this$0, 0);
+            BluetoothLeService.access$002(this.this$0, BluetoothProfile.STATE_DISCONNECTED);
             tag = BluetoothLeService.access$200();
             Log.e(tag, "Disconnected from GATT server.");
             BluetoothLeService.access$100(this.this$0, intentAction);
@@ -105,9 +105,9 @@ public class BluetoothLeService$1 extends BluetoothGattCallback {
          change._access$dispatch("onServicesDiscovered.(Landroid/bluetooth/BluetoothGatt;I)V", new Object[]{this, gatt, new Integer(status)});
       } else {
          String message;
-         // 0 is BluetoothGatt.GATT_SUCCESS. On any other status no action is passed on, so the
-         // failure appears only in the log and on stdout.
-         if(status == 0) {
+         // On any status but success no action is passed on, so the failure appears only in the
+         // log and on stdout.
+         if(status == BluetoothGatt.GATT_SUCCESS) {
             message = "com.example.bluetooth.le.ACTION_GATT_SERVICES_DISCOVERED";
             BluetoothLeService.access$100(this.this$0, message);
          } else {
@@ -124,18 +124,13 @@ public class BluetoothLeService$1 extends BluetoothGattCallback {
    public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
       IncrementalChange change = $change;
       if(change != null) {
-         Object[] dispatchArgs = new Object[4];
-         dispatchArgs[0] = this;
-         dispatchArgs[1] = gatt;
-         dispatchArgs[2] = characteristic;
-         dispatchArgs[3] = new Integer(status);
-         change._access$dispatch("onCharacteristicRead.(Landroid/bluetooth/BluetoothGatt;Landroid/bluetooth/BluetoothGattCharacteristic;I)V", dispatchArgs);
+         change._access$dispatch("onCharacteristicRead.(Landroid/bluetooth/BluetoothGatt;Landroid/bluetooth/BluetoothGattCharacteristic;I)V", new Object[]{this, gatt, characteristic, new Integer(status)});
       } else {
          String tag = BluetoothLeService.access$200();
          String message = "onCharacteristicRead $$$$$$$$$$$$$$$$$$$$";
          Log.e(tag, message);
          // Only successful reads pass the characteristic on; failed reads are only logged.
-         if(status == 0) {
+         if(status == BluetoothGatt.GATT_SUCCESS) {
             message = "com.example.bluetooth.le.ACTION_DATA_AVAILABLE";
             BluetoothLeService.access$400(this.this$0, message, characteristic);
          }
@@ -147,11 +142,7 @@ public class BluetoothLeService$1 extends BluetoothGattCallback {
    public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
       IncrementalChange change = $change;
       if(change != null) {
-         Object[] dispatchArgs = new Object[3];
-         dispatchArgs[0] = this;
-         dispatchArgs[1] = gatt;
-         dispatchArgs[2] = characteristic;
-         change._access$dispatch("onCharacteristicChanged.(Landroid/bluetooth/BluetoothGatt;Landroid/bluetooth/BluetoothGattCharacteristic;)V", dispatchArgs);
+         change._access$dispatch("onCharacteristicChanged.(Landroid/bluetooth/BluetoothGatt;Landroid/bluetooth/BluetoothGattCharacteristic;)V", new Object[]{this, gatt, characteristic});
       } else {
          String tag = BluetoothLeService.access$200();
          String message = "onCharacteristicChanged $$$$$$$$$$$$$$$$$$$$";
