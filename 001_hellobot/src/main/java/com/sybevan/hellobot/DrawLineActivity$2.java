@@ -25,10 +25,10 @@ public class DrawLineActivity$2
         if (change != null) {
             // Slot 0 is passed as null because the instance is handed over only to init$body, via
             // slot 0 of the returned argument array.
-            Object anObject[] = (Object[]) change._access$dispatch("init$args.([Lcom/sybevan/hellobot/DrawLineActivity$2;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
-            Object[] objectArr = (Object[]) anObject[0];
-            objectArr[0] = this;
-            change._access$dispatch("init$body.(Lcom/sybevan/hellobot/DrawLineActivity$2;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)V", objectArr);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/sybevan/hellobot/DrawLineActivity$2;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/sybevan/hellobot/DrawLineActivity$2;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

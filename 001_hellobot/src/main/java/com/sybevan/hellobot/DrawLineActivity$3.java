@@ -24,11 +24,11 @@ public class DrawLineActivity$3
 
         if (change != null) {
             // The instance slot starts as null; the returned array's first element is init$body's
-            // argument array, and line 231 puts this into its slot 0.
-            Object anObject[] = (Object[]) change._access$dispatch("init$args.([Lcom/sybevan/hellobot/DrawLineActivity$3;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
-            Object[] objectArr = (Object[]) anObject[0];
-            objectArr[0] = this;
-            change._access$dispatch("init$body.(Lcom/sybevan/hellobot/DrawLineActivity$3;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)V", objectArr);
+            // argument array, and this goes into its slot 0.
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/sybevan/hellobot/DrawLineActivity$3;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/sybevan/hellobot/DrawLineActivity$3;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

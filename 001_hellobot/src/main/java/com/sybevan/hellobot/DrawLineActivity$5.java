@@ -25,10 +25,10 @@ public class DrawLineActivity$5
         if (change != null) {
             // The instance is sent as null; the result's first element becomes init$body's
             // argument array once slot 0 is filled with this.
-            Object anObject[] = (Object[]) change._access$dispatch("init$args.([Lcom/sybevan/hellobot/DrawLineActivity$5;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
-            Object[] objectArr = (Object[]) anObject[0];
-            objectArr[0] = this;
-            change._access$dispatch("init$body.(Lcom/sybevan/hellobot/DrawLineActivity$5;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)V", objectArr);
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/sybevan/hellobot/DrawLineActivity$5;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/sybevan/hellobot/DrawLineActivity$5;Lcom/sybevan/hellobot/DrawLineActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
