@@ -59,13 +59,7 @@ public class SortActivity$1 implements AdapterView.OnItemSelectedListener {
         } else {
             // Slot 0 is the receiver, then the arguments boxed in declared order; the key string
             // must name this exact signature.
-            Object[] array = new Object[5];
-            array[0] = this;
-            array[1] = parent;
-            array[2] = view;
-            array[3] = Integer.valueOf(position);
-            array[4] = Long.valueOf(id);
-            change._access$dispatch("onItemSelected.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", array);
+            change._access$dispatch("onItemSelected.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, parent, view, Integer.valueOf(position), Long.valueOf(id)});
         }
     }
 
@@ -76,10 +70,7 @@ public class SortActivity$1 implements AdapterView.OnItemSelectedListener {
         // was.
         if (change != null) {
             // Two slots: the receiver, then the parent view.
-            Object[] array = new Object[2];
-            array[0] = this;
-            array[1] = parent;
-            change._access$dispatch("onNothingSelected.(Landroid/widget/AdapterView;)V", array);
+            change._access$dispatch("onNothingSelected.(Landroid/widget/AdapterView;)V", new Object[]{this, parent});
         }
     }
 

@@ -69,13 +69,7 @@ public class SortActivity$2 implements AdapterView.OnItemClickListener {
         } else {
             // Slot 0 is the receiver, then the arguments boxed in declared order; the key string
             // must name this exact signature.
-            Object[] array = new Object[5];
-            array[0] = this;
-            array[1] = parent;
-            array[2] = view;
-            array[3] = Integer.valueOf(position);
-            array[4] = Long.valueOf(id);
-            change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", array);
+            change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", new Object[]{this, parent, view, Integer.valueOf(position), Long.valueOf(id)});
         }
     }
 
