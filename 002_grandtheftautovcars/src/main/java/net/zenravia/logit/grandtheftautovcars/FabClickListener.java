@@ -13,15 +13,15 @@ public class FabClickListener implements View.OnClickListener {
     public static final long serialVersionUID = 0L;
 
     private final OnlineActivity activity;
-    public FabClickListener(OnlineActivity buildee) {
+    public FabClickListener(OnlineActivity onlineActivity) {
         IncrementalChange change = $change;
-        activity = buildee;
+        activity = onlineActivity;
         // Instant Run hook: let a hot-swapped version run its constructor body
         if (change != null) {
             final Object[] parameters =
                     (Object[]) change._access$dispatch(
                             "init$args.([Lnet/zenravia/logit/grandtheftautovcars/FabClickListener;Lnet/zenravia/logit/grandtheftautovcars/OnlineActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
-                            new Object[]{null, buildee, new Object[0]});
+                            new Object[]{null, onlineActivity, new Object[0]});
             final Object[] argsForFieldInitialization = (Object[]) parameters[0];
             argsForFieldInitialization[0] = this;
             change._access$dispatch(

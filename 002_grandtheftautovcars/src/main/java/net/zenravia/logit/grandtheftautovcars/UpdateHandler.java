@@ -18,15 +18,15 @@ public class UpdateHandler extends Handler {
      * The implicit super() binds to the constructing thread's Looper and throws if that thread has
      * none.
      */
-    public UpdateHandler(OnlineActivity buildee) {
+    public UpdateHandler(OnlineActivity onlineActivity) {
         IncrementalChange change = $change;
-        activity = buildee;
+        activity = onlineActivity;
         // Instant Run hook: let a hot-swapped version run its constructor body
         if (change != null) {
             final Object[] parameters =
                     (Object[]) change._access$dispatch(
                             "init$args.([Lnet/zenravia/logit/grandtheftautovcars/UpdateHandler;Lnet/zenravia/logit/grandtheftautovcars/OnlineActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
-                            new Object[]{null, buildee, new Object[0]});
+                            new Object[]{null, onlineActivity, new Object[0]});
             final Object[] argsForFieldInitialization = (Object[]) parameters[0];
             argsForFieldInitialization[0] = this;
             change._access$dispatch(
