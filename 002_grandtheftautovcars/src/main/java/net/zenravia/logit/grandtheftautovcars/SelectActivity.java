@@ -29,7 +29,7 @@ public class SelectActivity extends Activity {
         }
         List<String> names = new ArrayList<String>();
         for (VehicleType type : db.getType()) {
-            for (VehicleClass vClass : type.getVehicleList()) {
+            for (VehicleClass vClass : type.getClassList()) {
                 classes.add(vClass);
                 names.add(type.getNameType() + " · " + vClass.getNameClass());
             }

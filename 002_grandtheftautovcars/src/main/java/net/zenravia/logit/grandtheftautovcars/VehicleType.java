@@ -23,8 +23,8 @@ public class VehicleType {
         this.name = name;
     }
 
-    public void setTypeID(int classID) {
-        this.typeID = classID;
+    public void setTypeID(int typeID) {
+        this.typeID = typeID;
     }
 
     public void setDescription(String description) {
@@ -43,7 +43,7 @@ public class VehicleType {
     /**
      * Returns the stored class list itself, not a copy, so edits through it change this type.
      */
-    public List<VehicleClass> getVehicleList(){
+    public List<VehicleClass> getClassList(){
         return classList;
     }
 }
