@@ -50,7 +50,7 @@ public class MainActivity$1 implements View.OnClickListener {
       return;
     } else {
       // An implicit VIEW intent, so the system picks whichever installed app handles this URI.
-      Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(
+      Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
         "https://socialclub.rockstargames.com/games/gtav/"));
       this.this$0.startActivity(browserIntent);
       return;

@@ -43,7 +43,7 @@ public class VehicleDBHelper extends SQLiteOpenHelper {
         super(context, DB_NAME, null, VERSION);
         // Both branches end in "/databases/", so appending DB_NAME yields the full file path, for
         // example "/data/data/<package>/databases/DB".
-        if(Build.VERSION.SDK_INT >= 17){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
             DB_PATH = context.getApplicationInfo().dataDir + "/databases/";
 
         }
@@ -126,7 +126,7 @@ public class VehicleDBHelper extends SQLiteOpenHelper {
         if(checkDB != null){
             checkDB.close();
         }
-        return checkDB != null ? true : false;
+        return checkDB != null;
     }
 
     /**
