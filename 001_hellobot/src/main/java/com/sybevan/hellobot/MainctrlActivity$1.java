@@ -22,7 +22,7 @@ public class MainctrlActivity$1 implements RadioGroup.OnCheckedChangeListener
     {
         // The branch is chosen by button text, not by checkedId, so changing those string
         // resources changes which layout is applied.
-        RadioButton checkedButton = ((RadioButton) this.this$0.findViewById(group.getCheckedRadioButtonId()));
+        RadioButton checkedButton = this.this$0.findViewById(group.getCheckedRadioButtonId());
         if (!this.this$0.getString(R.string.jxs).equals(checkedButton.getText())) {
             if (!this.this$0.getString(R.string.cc).equals(checkedButton.getText())) {
                 // Any label other than jxs or cc: this reverses the jxs/cc layout and leaves

@@ -50,18 +50,18 @@ public class MainctrlActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainctrl);
-        mButton1 = (Button) findViewById(R.id.button1);
-        mButton2 = (Button) findViewById(R.id.button2);
+        mButton1 = findViewById(R.id.button1);
+        mButton2 = findViewById(R.id.button2);
         mLightHint = findViewById(R.id.light_hint);
         mButtonLayout = findViewById(R.id.button_layout);
         mLight1Layout = findViewById(R.id.light1_layout);
         mLight2Layout = findViewById(R.id.light2_layout);
         mLight1 = findViewById(R.id.light1);
         mLight2 = findViewById(R.id.light2);
-        RockerView rocker = (RockerView) findViewById(R.id.rocker);
+        RockerView rocker = findViewById(R.id.rocker);
         rocker.setListener(new MainctrlActivity$2(this));
         mRockerView = rocker;
-        RadioGroup mode = (RadioGroup) findViewById(R.id.mode);
+        RadioGroup mode = findViewById(R.id.mode);
         mode.setOnCheckedChangeListener(new MainctrlActivity$1(this));
         mode.check(R.id.mode_jxs);
     }

@@ -34,7 +34,7 @@ public class SelectActivity extends Activity {
                 names.add(type.getNameType() + " · " + vClass.getNameClass());
             }
         }
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names));
         list.setOnItemClickListener(new SelectActivity$1(this));
     }

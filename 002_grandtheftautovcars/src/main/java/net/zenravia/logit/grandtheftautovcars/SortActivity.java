@@ -27,7 +27,7 @@ public class SortActivity extends Activity {
         setContentView(R.layout.activity_sort);
         classID = getIntent().getIntExtra(CLASS_ID, 0);
         db = new VehicleDBHelper(this);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         //the spinner's first selection (name) fills the list
         list.setOnItemClickListener(new SortActivity$2(this));
         ((Spinner) findViewById(R.id.sort)).setOnItemSelectedListener(new SortActivity$1(this));
