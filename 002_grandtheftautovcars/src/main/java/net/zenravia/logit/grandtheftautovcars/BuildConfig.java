@@ -14,12 +14,10 @@ public final class BuildConfig {
   public static final long serialVersionUID = 0L;
 
   public BuildConfig() {
-    super();
     initializeInstance();
   }
 
   BuildConfig(Object[] args, InstantReloadException instantReloadException) {
-    super();
     initializeFromArgs(args, instantReloadException);
   }
 
@@ -79,7 +77,6 @@ public final class BuildConfig {
       change._access$dispatch(
         "init$body.(Lnet/zenravia/logit/grandtheftautovcars/BuildConfig;[Ljava/lang/Object;)V",
         bodyArgs);
-      return;
     }
   }
 

@@ -17,7 +17,6 @@ public class MainActivity$1 implements View.OnClickListener {
   public final MainActivity this$0;
 
   public MainActivity$1(MainActivity activity) {
-    super();
     this.this$0 = activity;
     initializeInstance(activity);
   }
@@ -38,7 +37,6 @@ public class MainActivity$1 implements View.OnClickListener {
       change._access$dispatch(
         "init$body.(Lnet/zenravia/logit/grandtheftautovcars/MainActivity$1;Lnet/zenravia/logit/grandtheftautovcars/MainActivity;[Ljava/lang/Object;)V",
         bodyArgs);
-      return;
     }
   }
 
@@ -47,18 +45,15 @@ public class MainActivity$1 implements View.OnClickListener {
     IncrementalChange change = $change;
     if (change != null) {
       change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
-      return;
     } else {
       // An implicit VIEW intent, so the system picks whichever installed app handles this URI.
       Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(
         "https://socialclub.rockstargames.com/games/gtav/"));
       this.this$0.startActivity(browserIntent);
-      return;
     }
   }
 
   MainActivity$1(Object[] args, InstantReloadException reloadException) {
-    super();
     // args[1] is the signature string; args[2] holds the activity only for the constructor
     // signature.
     String signature = (String) args[1];

@@ -16,7 +16,6 @@ public class MainActivity$2 implements View.OnClickListener {
   public final MainActivity this$0;
 
   public MainActivity$2(MainActivity activity) {
-    super();
     this.this$0 = activity;
     initializeInstance(activity);
   }
@@ -36,7 +35,6 @@ public class MainActivity$2 implements View.OnClickListener {
       change._access$dispatch(
         "init$body.(Lnet/zenravia/logit/grandtheftautovcars/MainActivity$2;Lnet/zenravia/logit/grandtheftautovcars/MainActivity;[Ljava/lang/Object;)V",
         bodyArgs);
-      return;
     }
   }
 
@@ -45,18 +43,15 @@ public class MainActivity$2 implements View.OnClickListener {
     IncrementalChange change = $change;
     if (change != null) {
       change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
-      return;
     } else {
       // An explicit intent built from the outer activity's base context. It is started through the
       // activity itself, so no new-task flag is needed.
       Intent onlineIntent = new Intent(this.this$0.getBaseContext(), OnlineActivity.class);
       this.this$0.startActivity(onlineIntent);
-      return;
     }
   }
 
   MainActivity$2(Object[] args, InstantReloadException reloadException) {
-    super();
     // args[1] is the signature string; args[2] holds the activity only for the constructor
     // signature.
     String signature = (String) args[1];
